@@ -1,0 +1,13 @@
+package com.caltedex.zjcdgame.vivo;
+
+import android.os.Bundle;
+
+import org.cocos2dx.lib.Cocos2dxActivity;
+
+public class AppActivity extends Cocos2dxActivity {
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		Vivo.Init(this);
+	}
+}
