@@ -43,8 +43,7 @@ public  static String VauthToken = null;
 				 VuserName = userName ;
 				 VopenId = openId ;
 				 VauthToken = authToken;
-				int errCode = 0;
-				loginCallback(errCode); 
+				loginCallback(0);
 				VivoUnionSDK.reportRoleInfo(new VivoRoleInfo("角色ID","角色等级","角色名称","区服ID","区服名称"));
 			}
 
