@@ -107,7 +107,7 @@ public  static String VauthToken = null;
 		Log.d(TAG, "vivo payResult  openId : "+openId +" payType : "+payType);
 		// Throws NumberFormatException on null or non-numeric payType, before any payment is
 		// started.
-		int IpayType = Integer.parseInt(payType);
+		int payTypeCode = Integer.parseInt(payType);
 		VivoPayInfo.Builder builder = new VivoPayInfo.Builder();
 		//给VivoPayInfo设置各参数
 		builder.setProductName(productName).setProductDes(productDes)
@@ -143,7 +143,7 @@ public  static String VauthToken = null;
 				} 
 
 			}
-		}, IpayType);
+		}, payTypeCode);
 	}
 	public static void payCallback(final int errCode) {
 		((Cocos2dxActivity)Cocos2dxActivity.getContext()).runOnGLThread (new Runnable() {
